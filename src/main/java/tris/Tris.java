@@ -44,7 +44,7 @@ public class Tris {
       return false;
     }
     for (int i = 0; i < T.length; i++) {
-      if (T[i] != S[i]) {
+      if (T[i].doubleValue() != S[i].doubleValue()) {
         return false;
       }
     }

@@ -36,6 +36,21 @@ class TrisTest {
   }
 
   @Test
+  void comparaisonAvecValeursEgalesConcorde() {
+    PrintStream out = System.out;
+    ByteArrayOutputStream sortie = new ByteArrayOutputStream();
+    Double[] tab = {2.0, 1.0, 2.0};
+    try {
+      System.setOut(new PrintStream(sortie, true, StandardCharsets.UTF_8));
+      Tris.comparaison(tab);
+    } finally {
+      System.setOut(out);
+    }
+    assertTrue(sortie.toString(StandardCharsets.UTF_8).contains("ont donné le même résultat."));
+    assertArrayEquals(new Double[] {1.0, 2.0, 2.0}, tab);
+  }
+
+  @Test
   void triABullesAvecValeursEgales() {
     Double[] tab = {3.0, 1.0, 2.0, 1.0, 3.0};
     Tris.triABulles(tab);
