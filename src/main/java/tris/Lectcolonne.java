@@ -36,16 +36,13 @@ public class Lectcolonne
  {
    int i = 0;
    Vector<Double> result = new Vector<Double>(); 
-   try {
-     FileReader fr = new FileReader(nf);
-     BufferedReader bf = new BufferedReader(fr);
+   try (FileReader fr = new FileReader(nf);
+        BufferedReader bf = new BufferedReader(fr)) {
      String ligne ;
      for( ligne = bf.readLine() ; ligne != null ; ligne = bf.readLine())
        { i++;
 	result.add(getNthColumnDouble(ligne, column));
        }
-     bf.close();
-     fr.close();
    } 
    catch (Exception e)
      {
@@ -54,9 +51,8 @@ public class Lectcolonne
       System.err.println("Problème à la lecture du fichier "+nf+" ligne "+i);
       e.printStackTrace(); return null;
      }
-   // An empty file yields a one-element array holding null. Otherwise toArray gives an array sized
-   // to the result.
-   Double[] tab = new Double[1];
+   // An empty file yields an empty array. Otherwise toArray gives an array sized to the result.
+   Double[] tab = new Double[0];
    return result.toArray(tab);
  }
 }

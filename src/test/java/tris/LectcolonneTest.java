@@ -2,6 +2,8 @@ package tris;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.sun.management.UnixOperatingSystemMXBean;
+import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
@@ -19,11 +21,16 @@ class LectcolonneTest {
   @Test
   void lireLaColonneDeux() throws Exception {
     assertArrayEquals(new Double[] {1.5, -2.0}, Lectcolonne.lire(fichier("a;1.5;x\nb;-2;y\n"), 2));
+    assertArrayEquals(new Double[0], Lectcolonne.lire(fichier(""), 2));
   }
 
   @Test
-  void lireDonneNullSurErreur() throws Exception {
+  void lireDonneNullSurErreurEtFermeLeFichier() throws Exception {
+    UnixOperatingSystemMXBean systeme =
+        (UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean();
+    long ouverts = systeme.getOpenFileDescriptorCount();
     assertNull(Lectcolonne.lire(fichier("a;1.5\nb;c\n"), 2));
     assertNull(Lectcolonne.lire(fichier("a;1.5\nb\n"), 2));
+    assertEquals(ouverts, systeme.getOpenFileDescriptorCount());
   }
 }
