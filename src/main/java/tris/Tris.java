@@ -80,10 +80,10 @@ public class Tris {
     System.out.println("Les algorithmes de tri à bulles , du tri par insertion et de Arrays.sort sont en cours sur le tableau à "+tab.length+" éléments.");
 
     // clonage
-    Double[] tabcopie1 = (Double[]) tab.clone();
+    Double[] tabcopie1 = tab.clone();
     // Each sort gets its own copy of the same unsorted input. tab is sorted last, in place, so the
     // caller sees it sorted afterwards.
-    Double[] tabcopie2 = (Double[]) tab.clone();
+    Double[] tabcopie2 = tab.clone();
     long tps = System.currentTimeMillis();
 
     java.util.Arrays.sort(tabcopie1);
