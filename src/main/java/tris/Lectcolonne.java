@@ -52,7 +52,6 @@ public class Lectcolonne
       e.printStackTrace(); return null;
      }
    // An empty file yields an empty array. Otherwise toArray gives an array sized to the result.
-   Double[] tab = new Double[0];
-   return result.toArray(tab);
+   return result.toArray(new Double[0]);
  }
 }
